@@ -1,0 +1,38 @@
+package com.example.babymobs.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.piglin.PiglinBrute;
+import net.minecraft.world.level.Level;
+
+public class BabyPiglinBrute extends PiglinBrute {
+
+    public BabyPiglinBrute(EntityType<? extends PiglinBrute> entityType, Level level) {
+        super(entityType, level);
+    }
+
+    public static AttributeSupplier.Builder m_35075_() {
+        return Mob.m_21552_()
+                .m_22268_(Attributes.f_22276_, 50.0D)
+                .m_22268_(Attributes.f_22279_, 0.4D)
+                .m_22268_(Attributes.f_22281_, 7.0D)
+                .m_22268_(Attributes.f_22277_, 16.0D);
+    }
+
+    @Override
+    public boolean m_6162_() {
+        return true;
+    }
+
+    @Override
+    public float m_6100_() {
+        return (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F + 1.5F;
+    }
+
+    @Override
+    public double m_6049_() {
+        return -0.35D;
+    }
+}
