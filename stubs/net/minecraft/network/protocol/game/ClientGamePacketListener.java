@@ -1,0 +1,6 @@
+/** Stand-in for Minecraft's ClientGamePacketListener: the client's side of the packets the stand-in sends. */
+package net.minecraft.network.protocol.game;
+
+public interface ClientGamePacketListener {
+    void handleAddEntity(ClientboundAddEntityPacket packet);
+}

@@ -1,0 +1,8 @@
+/** Stand-in for Minecraft's Mth: only what Baby Mobs calls. */
+package net.minecraft.util;
+
+public class Mth {
+    public static float m_14089_(float value) { return (float) Math.cos(value); }
+
+    public static float m_14179_(float delta, float start, float end) { return start + delta * (end - start); }
+}

@@ -1,0 +1,16 @@
+/** Stand-in for Minecraft's LookControl: turns the mob toward what it looks at. */
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+
+public class LookControl {
+    private final Mob mob;
+
+    public LookControl(Mob mob) { this.mob = mob; }
+
+    public void m_24960_(Entity entity, float yawSpeed, float pitchSpeed) {
+        double dx = entity.m_20185_() - mob.m_20185_(), dz = entity.m_20189_() - mob.m_20189_();
+        mob.f_20885_ = (float) (Math.atan2(dz, dx) * 180.0 / Math.PI) - 90.0F;
+    }
+}
