@@ -178,6 +178,7 @@ public class Main {
 
     private void use(String[] a, ServerLevel level) {
         if (player == null) throw new IllegalArgumentException("No player: use 'player X Y Z' first");
+        player.m_5810_();
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(arg(a, 1)));
         if (item == null) throw new IllegalArgumentException("Unknown item: " + a[1]);
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, player.m_150110_().f_35937_ ? 1 : item.getMaxStackSize()));

@@ -23,7 +23,6 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
-    private static int nextId = 1;
     protected final RandomSource f_19796_ = RandomSource.create();
     public int f_19797_;
     protected final SynchedEntityData f_19804_ = new SynchedEntityData();
@@ -32,7 +31,7 @@ public abstract class Entity {
     public float f_19860_;
     private final EntityType<?> type;
     private final Level level;
-    private int id = nextId++;
+    private int id;
     private double x, y, z;
     private float yRot, xRot;
     private Vec3 deltaMovement = Vec3.ZERO;

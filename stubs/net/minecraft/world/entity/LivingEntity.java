@@ -14,7 +14,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
-import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -135,7 +134,6 @@ public abstract class LivingEntity extends Entity {
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_9236_().f_46443_ || isRemoved() || health <= 0) return false;
-        if (source.m_269533_(DamageTypeTags.f_268745_) && (m_5825_() || m_21023_(MobEffects.f_19607_))) return false;
         m_21153_(health - amount);
         if (health <= 0) die(source);
         return true;
@@ -159,6 +157,15 @@ public abstract class LivingEntity extends Entity {
             items.add(item);
         });
         tag.m_128365_("Equipment", items);
+        ListTag active = new ListTag();
+        effects.values().forEach(e -> {
+            CompoundTag effect = new CompoundTag();
+            effect.putString("Id", e.m_19544_().name());
+            effect.m_128405_("Duration", e.getDuration());
+            effect.m_128405_("Amplifier", e.getAmplifier());
+            active.add(effect);
+        });
+        tag.m_128365_("ActiveEffects", active);
     }
 
     @Override
@@ -167,6 +174,11 @@ public abstract class LivingEntity extends Entity {
         for (Tag t : tag.getList("Equipment")) {
             CompoundTag item = (CompoundTag) t;
             m_8061_(EquipmentSlot.valueOf(item.getString("Slot")), ItemStack.of(item));
+        }
+        for (Tag t : tag.getList("ActiveEffects")) {
+            CompoundTag e = (CompoundTag) t;
+            MobEffect effect = MobEffects.byName(e.getString("Id"));
+            effects.put(effect, new MobEffectInstance(effect, e.m_128451_("Duration"), e.m_128451_("Amplifier")));
         }
     }
 }

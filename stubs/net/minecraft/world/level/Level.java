@@ -24,6 +24,7 @@ import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
 public abstract class Level implements LevelAccessor {
     public static final int GROUND = 64;
+    private static int nextId = 1;
     public final RandomSource f_46441_ = RandomSource.create();
     public final boolean f_46443_;
     private final Map<BlockPos, BlockState> blocks = new LinkedHashMap<>();
@@ -69,6 +70,7 @@ public abstract class Level implements LevelAccessor {
     }
 
     public void addEntity(Entity entity) {
+        if (!f_46443_) entity.setId(nextId++);
         entities.add(entity);
         entity.onAddedToWorld();
     }
