@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft's GhastModel: a body with nine swaying tentacles. */
+/** Stand-in for Minecraft's GhastModel: nine tentacles that sway. */
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

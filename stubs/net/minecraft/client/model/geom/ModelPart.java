@@ -8,6 +8,7 @@ import java.util.NoSuchElementException;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 
 public final class ModelPart {
@@ -18,7 +19,7 @@ public final class ModelPart {
     private final List<float[]> cubes;
     private final Map<String, ModelPart> children;
 
-    // each cube: {minX, minY, minZ, maxX, maxY, maxZ, u, v}, in sixteenths of a block
+    // each cube: {minX, minY, minZ, maxX, maxY, maxZ}, in sixteenths of a block
     public ModelPart(List<float[]> cubes, Map<String, ModelPart> children) {
         this.cubes = cubes;
         this.children = children;
@@ -30,26 +31,19 @@ public final class ModelPart {
         return child;
     }
 
-    public void translateAndRotate(PoseStack poseStack) {
+    public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int light, int overlay, float red, float green, float blue, float alpha) {
+        poseStack.m_85836_();
         poseStack.m_252880_(x / 16, y / 16, z / 16);
         poseStack.m_252781_(new Quaternionf().rotationZYX(0, f_104204_, f_104203_));
         poseStack.m_85841_(f_233553_, f_233554_, f_233555_);
-    }
-
-    public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int light, int overlay, float red, float green, float blue, float alpha) {
-        poseStack.m_85836_();
-        translateAndRotate(poseStack);
-        PoseStack.Pose pose = poseStack.m_85850_();
+        Matrix4f pose = poseStack.m_85850_().m_252922_();
         for (float[] cube : cubes) {
             for (int face = 0; face < 6; face++) {
                 int axis = face / 2, side = face % 2;
-                float[] normal = new float[3];
-                normal[axis] = side * 2 - 1;
                 for (int k : QUAD) {
                     int corner = side << axis | (k & 1) << (axis + 1) % 3 | (k >> 1) << (axis + 2) % 3;
-                    buffer.m_252986_(pose.m_252922_(), cube[(corner & 1) * 3] / 16, cube[1 + (corner >> 1 & 1) * 3] / 16, cube[2 + (corner >> 2) * 3] / 16)
-                            .m_85950_(red, green, blue, alpha).m_7421_(cube[6], cube[7]).m_86008_(overlay).m_85969_(light)
-                            .m_252939_(pose.m_252943_(), normal[0], normal[1], normal[2]).m_5752_();
+                    buffer.m_252986_(pose, cube[(corner & 1) * 3] / 16, cube[1 + (corner >> 1 & 1) * 3] / 16, cube[2 + (corner >> 2) * 3] / 16)
+                            .m_85950_(red, green, blue, alpha).m_86008_(overlay).m_85969_(light).m_5752_();
                 }
             }
         }

@@ -1,10 +1,10 @@
-/** Stand-in for Minecraft's LayerDefinition: a mesh and its texture size, baked into a fresh ModelPart tree. */
+/** Stand-in for Minecraft's LayerDefinition: a mesh, baked into a fresh ModelPart tree (the texture size is not kept). */
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
-public record LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
-    public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) { return new LayerDefinition(mesh, texWidth, texHeight); }
+public record LayerDefinition(MeshDefinition mesh) {
+    public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) { return new LayerDefinition(mesh); }
 
-    public ModelPart bakeRoot() { return mesh.m_171576_().bake(texWidth, texHeight); }
+    public ModelPart bakeRoot() { return mesh.m_171576_().bake(); }
 }

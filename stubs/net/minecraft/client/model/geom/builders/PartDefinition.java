@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft's PartDefinition: a part's boxes, pose and named children, baked into a ModelPart. */
+/** Stand-in for Minecraft's PartDefinition: a part's boxes, offset and named children, baked into a ModelPart. */
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;
@@ -24,11 +24,10 @@ public class PartDefinition {
         return child;
     }
 
-    ModelPart bake(int texWidth, int texHeight) {
+    ModelPart bake() {
         Map<String, ModelPart> parts = new LinkedHashMap<>();
-        children.forEach((name, child) -> parts.put(name, child.bake(texWidth, texHeight)));
-        List<float[]> baked = cubes.stream().map(c -> new float[] {c[0], c[1], c[2], c[3], c[4], c[5], c[6] / texWidth, c[7] / texHeight}).toList();
-        ModelPart part = new ModelPart(baked, parts);
+        children.forEach((name, child) -> parts.put(name, child.bake()));
+        ModelPart part = new ModelPart(cubes, parts);
         part.x = pose.x();
         part.y = pose.y();
         part.z = pose.z();
