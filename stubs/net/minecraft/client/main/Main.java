@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -39,19 +38,19 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 
 public class Main {
-    private final Minecraft mc;
+    private final Minecraft mc = Minecraft.getInstance();
+    private ServerLevel level;
     private Player player;
 
-    private Main(Minecraft mc) { this.mc = mc; }
-
     public static void main(String[] args) throws IOException {
-        Main console = new Main(Minecraft.getInstance());
+        Main console = new Main();
         console.printRegistrations();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
-            if (line.isBlank() || line.startsWith("#")) continue;
+            if (line.isBlank()) continue;
             System.out.println("> " + line);
             try {
                 console.run(line.trim().split("\\s+"));
@@ -61,26 +60,23 @@ public class Main {
         }
     }
 
+    private static List<ResourceLocation> modKeys(ForgeRegistry<?> registry) {
+        return registry.getKeys().stream().filter(k -> !k.getNamespace().equals("minecraft")).toList();
+    }
+
     private void printRegistrations() throws IOException {
-        List<String> types = new ArrayList<>(), living = new ArrayList<>(), items = new ArrayList<>();
-        for (ResourceLocation id : ForgeRegistries.ENTITY_TYPES.getKeys()) {
-            if (id.getNamespace().equals("minecraft")) continue;
-            EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(id);
-            types.add(id.toString());
-            if (DefaultAttributes.SUPPLIERS.containsKey(type)) living.add(id + " max health " + DefaultAttributes.getSupplier(type).getValue(Attributes.f_22276_));
-        }
-        for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys()) if (!id.getNamespace().equals("minecraft")) items.add(id.toString());
-        System.out.println("Entity types (" + types.size() + "): " + String.join(", ", types));
-        System.out.println("Items (" + items.size() + "): " + String.join(", ", items));
-        System.out.println("Attributes (" + living.size() + "): " + String.join(", ", living));
-        System.out.println("Creative tab " + CreativeModeTabs.f_256731_.location() + ": " + CreativeModeTabs.SPAWN_EGGS.getDisplayItems());
-        for (Path file : Files.list(Path.of("config")).sorted().toList()) {
-            System.out.println("Config " + file + ":\n" + Files.readString(file).strip());
-        }
+        List<ResourceLocation> types = modKeys(ForgeRegistries.ENTITY_TYPES), items = modKeys(ForgeRegistries.ITEMS);
+        List<String> attributes = types.stream().map(ForgeRegistries.ENTITY_TYPES::getValue).filter(DefaultAttributes.SUPPLIERS::containsKey)
+                .map(t -> t + " max health " + DefaultAttributes.getSupplier(t).getValue(Attributes.f_22276_)).toList();
+        System.out.println("Entity types (" + types.size() + "): " + types);
+        System.out.println("Items (" + items.size() + "): " + items);
+        System.out.println("Attributes (" + attributes.size() + "): " + attributes);
+        System.out.println("Creative tab " + CreativeModeTabs.f_256731_ + ": " + CreativeModeTabs.SPAWN_EGGS.getDisplayItems());
+        for (Path file : Files.list(Path.of("config")).sorted().toList()) System.out.println("Config " + file + ":\n" + Files.readString(file).strip());
     }
 
     private void run(String[] a) {
-        ServerLevel level = mc.getServerLevel();
+        level = mc.getServerLevel();
         Set<Entity> before = Set.copyOf(level.getEntities());
         switch (a[0]) {
             case "player" -> {
@@ -89,7 +85,16 @@ public class Main {
                 player.m_150110_().f_35937_ = a.length > 4 && a[4].equals("creative");
                 level.m_7967_(player);
             }
-            case "summon" -> summon(a, level);
+            case "summon" -> {
+                Entity entity = create(a, 1);
+                int riding = List.of(a).indexOf("riding");
+                if (riding > 0) {
+                    Entity vehicle = create(a, riding + 1);
+                    entity.m_7998_(vehicle, true);
+                    level.m_7967_(vehicle);
+                }
+                level.m_7967_(entity);
+            }
             case "place" -> {
                 BlockPos pos = pos(a, 1);
                 Block block = Blocks.BY_NAME.get(new ResourceLocation(arg(a, 4)).toString());
@@ -108,41 +113,33 @@ public class Main {
                 else level.m_7731_(pos, Blocks.AIR.m_49966_(), 3);
                 System.out.println(pos + " is " + level.m_8055_(pos));
             }
-            case "use" -> use(a, level);
+            case "use" -> use(a);
             case "tick" -> {
-                int n = a.length > 1 ? (int) num(a, 1) : 1;
-                for (int i = 0; i < n; i++) mc.tick();
+                for (int i = a.length > 1 ? (int) num(a, 1) : 1; i > 0; i--) mc.tick();
             }
             case "list" -> level.getEntities().forEach(e -> System.out.println(describe(e)));
             case "blocks" -> level.getChangedBlocks().forEach((p, s) -> System.out.println(p + " " + s));
             case "damage" -> {
-                Entity e = entity(level, a, 1);
+                Entity e = entity(a, 1, Entity.class);
                 DamageSource source = level.damageSources().byName(a.length > 3 ? a[3] : "generic");
                 if (source == null) throw new IllegalArgumentException("Unknown damage source: " + a[3]);
                 System.out.println("hurt: " + e.m_6469_(source, (float) num(a, 2)) + "; " + describe(e));
             }
             case "attack" -> {
-                Mob mob = mob(level, a, 1);
-                Entity target = entity(level, a, 2);
-                System.out.println("hit: " + mob.m_7327_(target) + "; " + describe(target));
+                Entity target = entity(a, 2, Entity.class);
+                System.out.println("hit: " + entity(a, 1, Mob.class).m_7327_(target) + "; " + describe(target));
             }
-            case "shoot" -> {
-                if (!(entity(level, a, 1) instanceof RangedAttackMob shooter)) throw new IllegalArgumentException("Entity " + a[1] + " has no ranged attack");
-                shooter.m_6504_(living(level, a, 2), 1.0F);
-            }
-            case "target" -> mob(level, a, 1).m_6710_(living(level, a, 2));
-            case "explode" -> {
-                if (!(entity(level, a, 1) instanceof Creeper creeper)) throw new IllegalArgumentException("Entity " + a[1] + " is not a creeper");
-                creeper.explodeCreeper();
-            }
+            case "shoot" -> entity(a, 1, RangedAttackMob.class).m_6504_(entity(a, 2, LivingEntity.class), 1.0F);
+            case "target" -> entity(a, 1, Mob.class).m_6710_(entity(a, 2, LivingEntity.class));
+            case "explode" -> entity(a, 1, Creeper.class).explodeCreeper();
             case "reload" -> {
                 level.reload();
                 player = level.getEntities().stream().filter(Player.class::isInstance).map(Player.class::cast).findFirst().orElse(null);
             }
             case "render" -> {
-                Entity e = entity(level, a, 1);
+                int id = entity(a, 1, Entity.class).getId();
                 mc.level.mirror(level);
-                mc.getEntityRenderDispatcher().renderReport(mc.level.getEntity(e.getId())).forEach(System.out::println);
+                mc.getEntityRenderDispatcher().renderReport(mc.level.getEntity(id)).forEach(System.out::println);
             }
             case "particles" -> System.out.println("particles: " + mc.level.takeParticles());
             default -> throw new IllegalArgumentException("Unknown command: " + a[0]);
@@ -151,44 +148,33 @@ public class Main {
         before.stream().filter(e -> !level.getEntities().contains(e)).forEach(e -> System.out.println("left: " + e.getId() + " " + e.m_6095_()));
     }
 
-    private void summon(String[] a, ServerLevel level) {
-        Entity entity = create(arg(a, 1), level, num(a, 2), num(a, 3), num(a, 4), a.length > 5 && a[5].equals("baby"));
-        int riding = List.of(a).indexOf("riding");
-        if (riding < 0) {
-            level.m_7967_(entity);
-            return;
-        }
-        Entity vehicle = create(arg(a, riding + 1), level, num(a, 2), num(a, 3), num(a, 4), a.length > riding + 2 && a[riding + 2].equals("baby"));
-        entity.m_7998_(vehicle, true);
-        level.m_7967_(vehicle);
-        level.m_7967_(entity);
-    }
-
-    private Entity create(String id, ServerLevel level, double x, double y, double z, boolean baby) {
-        EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(id));
-        if (type == null) throw new IllegalArgumentException("Unknown entity type: " + id);
+    /** Creates TYPE X Y Z [baby] from a[i] on, placed and finalized as the summon command does. */
+    private Entity create(String[] a, int i) {
+        EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(arg(a, i)));
+        if (type == null) throw new IllegalArgumentException("Unknown entity type: " + a[i]);
         Entity entity = type.m_20615_(level);
-        entity.m_7678_(x + 0.5, y, z + 0.5, 0, 0);
+        entity.m_7678_(num(a, 2) + 0.5, num(a, 3), num(a, 4) + 0.5, 0, 0);
         if (entity instanceof Mob mob) {
             mob.m_6518_(level, level.m_6436_(entity.m_20183_()), MobSpawnType.COMMAND, null, null);
-            if (baby) mob.m_6863_(true);
+            int baby = i == 1 ? 5 : i + 1;
+            if (baby < a.length && a[baby].equals("baby")) mob.m_6863_(true);
         }
         return entity;
     }
 
-    private void use(String[] a, ServerLevel level) {
+    private void use(String[] a) {
         if (player == null) throw new IllegalArgumentException("No player: use 'player X Y Z' first");
-        player.m_5810_();
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(arg(a, 1)));
         if (item == null) throw new IllegalArgumentException("Unknown item: " + a[1]);
+        player.m_5810_();
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, player.m_150110_().f_35937_ ? 1 : item.getMaxStackSize()));
-        if (a.length > 2 && a[2].equals("on")) {
-            Entity target = entity(level, a, 3);
-            if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target))
-                    && target instanceof Mob mob) {
+        String how = a.length > 2 ? a[2] : "";
+        if (how.equals("on")) {
+            Entity target = entity(a, 3, Entity.class);
+            if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target)) && target instanceof Mob mob) {
                 mob.interact(player, InteractionHand.MAIN_HAND);
             }
-        } else if (a.length > 2 && a[2].equals("at")) {
+        } else if (how.equals("at")) {
             item.useOn(player, InteractionHand.MAIN_HAND, pos(a, 3));
         } else {
             item.use(player, InteractionHand.MAIN_HAND);
@@ -199,8 +185,7 @@ public class Main {
     private static String describe(Entity e) {
         StringBuilder s = new StringBuilder(String.format(Locale.ROOT, "%d %s at %.2f %.2f %.2f", e.getId(), e.m_6095_(), e.m_20185_(), e.m_20186_(), e.m_20189_()));
         if (e instanceof LivingEntity l) {
-            s.append(" health ").append(health(l));
-            if (l.m_6162_()) s.append(" baby");
+            s.append(String.format(Locale.ROOT, " health %.2f/%.2f", l.m_21223_(), l.getMaxHealth())).append(l.m_6162_() ? " baby" : "");
             if (!l.getActiveEffects().isEmpty()) s.append(" effects ").append(l.getActiveEffects());
             for (EquipmentSlot slot : EquipmentSlot.values()) {
                 if (!l.m_6844_(slot).m_41619_()) s.append(' ').append(slot.name().toLowerCase(Locale.ROOT)).append(": ").append(l.m_6844_(slot));
@@ -213,10 +198,6 @@ public class Main {
         if (e instanceof ItemEntity i) s.append(" item ").append(i.getItem());
         if (e instanceof Player p && !p.m_36335_().getCooldowns().isEmpty()) s.append(" cooldowns ").append(p.m_36335_().getCooldowns());
         return s.toString();
-    }
-
-    private static String health(LivingEntity e) {
-        return String.format(Locale.ROOT, "%.2f/%.2f", e.m_21223_(), e.getMaxHealth());
     }
 
     private static String arg(String[] a, int i) {
@@ -236,19 +217,10 @@ public class Main {
         return BlockPos.containing(num(a, i), num(a, i + 1), num(a, i + 2));
     }
 
-    private static Entity entity(ServerLevel level, String[] a, int i) {
+    private <T> T entity(String[] a, int i, Class<T> type) {
         Entity e = level.getEntity((int) num(a, i));
         if (e == null) throw new IllegalArgumentException("No entity " + a[i]);
-        return e;
-    }
-
-    private static LivingEntity living(ServerLevel level, String[] a, int i) {
-        if (!(entity(level, a, i) instanceof LivingEntity l)) throw new IllegalArgumentException("Entity " + a[i] + " is not living");
-        return l;
-    }
-
-    private static Mob mob(ServerLevel level, String[] a, int i) {
-        if (!(entity(level, a, i) instanceof Mob m)) throw new IllegalArgumentException("Entity " + a[i] + " is not a mob");
-        return m;
+        if (!type.isInstance(e)) throw new IllegalArgumentException("Entity " + a[i] + " is not a " + type.getSimpleName());
+        return type.cast(e);
     }
 }

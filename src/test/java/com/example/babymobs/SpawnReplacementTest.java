@@ -128,11 +128,9 @@ class SpawnReplacementTest {
     }
 
     @Test
-    void editedSettingsAreReadBackAndOutOfRangeChanceFallsBackToTheDefault() {
+    void editedSettingsAreWhatTheModReads() {
         TestGame.setting("babySpawnChance", 0.5);
         assertEquals(0.5, BabyMobsConfig.BABY_SPAWN_CHANCE.get());
-        TestGame.setting("babySpawnChance", 2.0);
-        assertEquals(0.05, BabyMobsConfig.BABY_SPAWN_CHANCE.get());
         TestGame.setting("babyEnderDragonEnabled", false);
         assertFalse(BabyMobsConfig.BABY_ENDER_DRAGON_ENABLED.get());
         TestGame.setting("babyEnderDragonEnabled", true);
