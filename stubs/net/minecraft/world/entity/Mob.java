@@ -1,9 +1,12 @@
-/** Stand-in for Minecraft's Mob: only what Baby Mobs and the stand-in call. */
+/** Stand-in for Minecraft's Mob: only what Baby Mobs and the stand-in call; any mob can be a baby here. */
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -15,6 +18,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
+    private static final EntityDataAccessor<Boolean> DATA_BABY = SynchedEntityData.m_135353_(Mob.class, EntityDataSerializers.BOOLEAN);
     public final GoalSelector f_21345_ = new GoalSelector();
     public final GoalSelector f_21346_ = new GoalSelector();
     protected int f_21364_;
@@ -26,6 +30,12 @@ public abstract class Mob extends LivingEntity {
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
         if (level != null && !level.f_46443_) m_8099_();
+    }
+
+    @Override
+    protected void m_8097_() {
+        super.m_8097_();
+        f_19804_.m_135372_(DATA_BABY, false);
     }
 
     public static AttributeSupplier.Builder m_21552_() {
@@ -79,7 +89,24 @@ public abstract class Mob extends LivingEntity {
 
     protected boolean m_8028_() { return false; }
 
+    @Override
+    public boolean m_6162_() { return f_19804_.m_135370_(DATA_BABY); }
+
     public void m_6863_(boolean baby) {
+        f_19804_.m_135381_(DATA_BABY, baby);
+        m_6210_();
+    }
+
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128379_("IsBaby", m_6162_());
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        m_6863_(tag.m_128471_("IsBaby"));
     }
 
     public void interact(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
