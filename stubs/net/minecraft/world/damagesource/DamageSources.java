@@ -40,6 +40,10 @@ public class DamageSources {
         return new DamageSource(new DamageType("witherSkull", Set.of()), skull, owner);
     }
 
+    public DamageSource fireworks(Entity rocket, Entity owner) {
+        return new DamageSource(new DamageType("fireworks", Set.of(DamageTypeTags.f_268581_)), rocket, owner);
+    }
+
     public DamageSource explosion(Entity exploder) {
         return new DamageSource(new DamageType("explosion", Set.of(DamageTypeTags.f_268581_)), exploder, exploder);
     }
