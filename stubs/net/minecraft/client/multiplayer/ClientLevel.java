@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
@@ -34,7 +35,9 @@ public class ClientLevel extends Level implements ClientGamePacketListener {
         addEntity(entity);
     }
 
-    public void mirror(Level server) {
+    public void mirror(ServerLevel server) {
+        server.particlePackets.forEach(packet -> packet.accept(this));
+        server.particlePackets.clear();
         for (Entity e : server.getEntities()) {
             Entity copy = getEntity(e.getId());
             if (copy == null) {

@@ -64,7 +64,7 @@ public abstract class Level implements LevelAccessor {
     public Map<BlockPos, BlockState> getChangedBlocks() { return blocks; }
 
     public boolean m_7967_(Entity entity) {
-        if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this))) return false;
+        if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this, false))) return false;
         addEntity(entity);
         return true;
     }

@@ -41,8 +41,8 @@ public class LayerDefinitions {
                 ModelLayers.f_171162_, ModelLayers.SKELETON, ModelLayers.STRAY, ModelLayers.WITHER_SKELETON, ModelLayers.PIGLIN_BRUTE);
         register(layer("head -4 -10 -4 8 10 8 0 0 0, body -4 0 -3 8 12 6 0 0 0" + LIMBS, 0),
                 ModelLayers.f_171146_, ModelLayers.PILLAGER, ModelLayers.VINDICATOR);
-        register(layer("body -3 -2 -8 5 3 9 0 20 0, head -4 -2 -5 7 3 5 0 20 -8"
-                + ", left_wing_base 0 0 -8 13 1 9 2 18 0, right_wing_base -13 0 -8 13 1 9 -3 18 0", 0), ModelLayers.PHANTOM);
+        register(layer("body -3 -2 -8 5 3 9 0 0 0, head -4 -2 -5 7 3 5 0 0 -8"
+                + ", left_wing_base 0 0 -8 13 1 9 2 -2 0, right_wing_base -13 0 -8 13 1 9 -3 -2 0", 0), ModelLayers.PHANTOM);
         register(layer(PIG, 0), ModelLayers.f_171205_);
         register(layer(PIG, 0.5F), ModelLayers.f_171160_);
         register(layer("lid -8 -16 -8 16 12 16 0 24 0, base -8 -8 -8 16 8 16 0 24 0, head -3 0 -3 6 6 6 0 12 0", 0), ModelLayers.SHULKER);
