@@ -105,6 +105,13 @@ class RenderTest {
     }
 
     @Test
+    void theBabyPhantomIsDrawnWithinItsHitbox() {
+        Entity phantom = onClient(TestGame.newWorld(), "babymobs:baby_phantom");
+        EntityRenderDispatcher.Recording drawn = DISPATCHER.record(DISPATCHER.getRenderer(phantom), phantom);
+        assertTrue(drawn.vertices.values().stream().flatMap(List::stream).allMatch(v -> v.y >= 0 && v.y <= phantom.m_20206_()));
+    }
+
+    @Test
     void babyCreeperDragonBeamAndWitherCatAddTheirParticlesOnTheClient() {
         Map<String, String> particles = Map.of("babymobs:baby_creeper", "minecraft:flame", "babymobs:guardian_beam", "minecraft:portal",
                 "babymobs:wither_cat", "minecraft:witch", "babymobs:baby_ender_dragon", "minecraft:dragon_breath");

@@ -57,6 +57,16 @@ class SpawnReplacementTest {
     }
 
     @Test
+    void savedVanillaMobsStayVanillaWhenTheWorldIsLoadedAgain() {
+        TestGame.setting("babySpawnChance", 0.0);
+        ServerLevel level = TestGame.newWorld();
+        TestGame.summon(level, "minecraft:skeleton", 0.5, 64, 0.5);
+        TestGame.setting("babySpawnChance", 1.0);
+        level.reload();
+        assertEquals("minecraft:skeleton", level.getEntities().get(0).m_6095_().toString());
+    }
+
+    @Test
     void aWitchBecomesABabyWitchWithAWitherCatBeside() {
         TestGame.setting("babySpawnChance", 1.0);
         ServerLevel level = TestGame.newWorld();

@@ -1,5 +1,6 @@
 package com.example.babymobs.entity;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -68,6 +69,18 @@ public class BabyEvoker extends Evoker {
         }
         
         return super.m_6469_(damageSource, damage);
+    }
+
+    @Override
+    public void m_7380_(CompoundTag compound) {
+        super.m_7380_(compound);
+        compound.m_128379_("HasUsedTotem", hasUsedTotem);
+    }
+
+    @Override
+    public void m_7378_(CompoundTag compound) {
+        super.m_7378_(compound);
+        hasUsedTotem = compound.m_128471_("HasUsedTotem");
     }
 
     @Override

@@ -8,6 +8,7 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -85,13 +86,13 @@ public class GuardianBeam extends ThrowableProjectile {
                 if (livingEntity.m_6469_(damagesource, this.damage)) {
                     // Add some particle effects on hit
                     for (int i = 0; i < 8; ++i) {
-                        this.m_9236_().m_7106_(ParticleTypes.f_123760_,
+                        ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123760_,
                                 livingEntity.m_20208_(0.5),
                                 livingEntity.m_20187_(),
-                                livingEntity.m_20262_(0.5),
+                                livingEntity.m_20262_(0.5), 0,
                                 (this.f_19796_.m_188500_() - 0.5) * 0.5,
                                 (this.f_19796_.m_188500_() - 0.5) * 0.5,
-                                (this.f_19796_.m_188500_() - 0.5) * 0.5);
+                                (this.f_19796_.m_188500_() - 0.5) * 0.5, 1.0);
                     }
                 }
             }
@@ -106,13 +107,13 @@ public class GuardianBeam extends ThrowableProjectile {
         if (!this.m_9236_().f_46443_) {
             // Create hit effects on impact
             for (int i = 0; i < 8; ++i) {
-                this.m_9236_().m_7106_(ParticleTypes.f_123760_,
+                ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123760_,
                         this.m_20185_(),
                         this.m_20186_(),
-                        this.m_20189_(),
+                        this.m_20189_(), 0,
                         (this.f_19796_.m_188500_() - 0.5) * 0.5,
                         (this.f_19796_.m_188500_() - 0.5) * 0.5,
-                        (this.f_19796_.m_188500_() - 0.5) * 0.5);
+                        (this.f_19796_.m_188500_() - 0.5) * 0.5, 1.0);
             }
             this.m_146870_();
         }

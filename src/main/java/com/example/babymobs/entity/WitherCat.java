@@ -7,6 +7,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -152,11 +153,11 @@ public class WitherCat extends Cat implements Enemy {
             double d1 = this.m_217043_().m_188583_() * 0.02D;
             double d2 = this.m_217043_().m_188583_() * 0.02D;
 
-            this.m_9236_().m_7106_(ParticleTypes.f_123771_,
+            ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123771_,
                     this.m_20185_() + this.m_217043_().m_188501_() * this.m_20205_() * 2.0F - this.m_20205_(),
                     this.m_20186_() + 0.5D + this.m_217043_().m_188501_() * this.m_20206_(),
-                    this.m_20189_() + this.m_217043_().m_188501_() * this.m_20205_() * 2.0F - this.m_20205_(),
-                    d0, d1, d2);
+                    this.m_20189_() + this.m_217043_().m_188501_() * this.m_20205_() * 2.0F - this.m_20205_(), 0,
+                    d0, d1, d2, 1.0D);
         }
     }
 

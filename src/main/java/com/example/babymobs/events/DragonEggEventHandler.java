@@ -5,6 +5,7 @@ import com.example.babymobs.entity.BabyEnderDragon;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -65,19 +66,19 @@ public class DragonEggEventHandler {
             double xSpeed = (level.f_46441_.m_188583_() * 0.2D);
             double ySpeed = (level.f_46441_.m_188583_() * 0.2D);
             double zSpeed = (level.f_46441_.m_188583_() * 0.2D);
-            level.m_7106_(ParticleTypes.f_123760_, (double)pos.m_123341_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123342_() + 1.0D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123343_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), xSpeed, ySpeed, zSpeed);
+            ((ServerLevel) level).m_8767_(ParticleTypes.f_123760_, (double)pos.m_123341_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123342_() + 1.0D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123343_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), 0, xSpeed, ySpeed, zSpeed, 1.0D);
         }
         for (int i = 0; i < 10; i++) {
-            level.m_7106_(ParticleTypes.f_123799_, (double)pos.m_123341_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D) * 2.0D, (double)pos.m_123342_() + 1.0D + (level.f_46441_.m_188501_() - 0.5D) * 2.0D, (double)pos.m_123343_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D) * 2.0D, 0, 0, 0);
+            ((ServerLevel) level).m_8767_(ParticleTypes.f_123799_, (double)pos.m_123341_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D) * 2.0D, (double)pos.m_123342_() + 1.0D + (level.f_46441_.m_188501_() - 0.5D) * 2.0D, (double)pos.m_123343_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D) * 2.0D, 1, 0, 0, 0, 0);
         }
     }
 
     private static void spawnBreakParticles(Level level, BlockPos pos) {
         for (int i = 0; i < 15; i++) {
-            level.m_7106_(ParticleTypes.f_123762_, (double)pos.m_123341_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123342_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123343_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (level.f_46441_.m_188501_() - 0.5D) * 0.1D, level.f_46441_.m_188501_() * 0.1D, (level.f_46441_.m_188501_() - 0.5D) * 0.1D);
+            ((ServerLevel) level).m_8767_(ParticleTypes.f_123762_, (double)pos.m_123341_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123342_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123343_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), 0, (level.f_46441_.m_188501_() - 0.5D) * 0.1D, level.f_46441_.m_188501_() * 0.1D, (level.f_46441_.m_188501_() - 0.5D) * 0.1D, 1.0D);
         }
         for (int i = 0; i < 5; i++) {
-            level.m_7106_(ParticleTypes.f_123755_, (double)pos.m_123341_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123342_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123343_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (level.f_46441_.m_188501_() - 0.5D) * 0.1D, level.f_46441_.m_188501_() * 0.1D, (level.f_46441_.m_188501_() - 0.5D) * 0.1D);
+            ((ServerLevel) level).m_8767_(ParticleTypes.f_123755_, (double)pos.m_123341_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123342_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123343_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), 0, (level.f_46441_.m_188501_() - 0.5D) * 0.1D, level.f_46441_.m_188501_() * 0.1D, (level.f_46441_.m_188501_() - 0.5D) * 0.1D, 1.0D);
         }
     }
 }

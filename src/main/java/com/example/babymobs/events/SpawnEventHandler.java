@@ -81,7 +81,7 @@ public class SpawnEventHandler {
 
     @SubscribeEvent
     public static void onEntitySpawn(EntityJoinLevelEvent event) {
-        if (event.getLevel().m_5776_()) return;
+        if (event.getLevel().m_5776_() || event.loadedFromDisk()) return;
 
         Entity entity = event.getEntity();
 

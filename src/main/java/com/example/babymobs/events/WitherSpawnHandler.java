@@ -6,6 +6,7 @@ import com.example.babymobs.entity.BabyWither;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
@@ -118,7 +119,7 @@ public class WitherSpawnHandler {
                     double d0 = spawnPos.m_123341_() + 0.5 + (level.f_46441_.m_188500_() - 0.5) * 2.0;
                     double d1 = spawnPos.m_123342_() + 1.0 + (level.f_46441_.m_188500_() - 0.5) * 2.0;
                     double d2 = spawnPos.m_123343_() + 0.5 + (level.f_46441_.m_188500_() - 0.5) * 2.0;
-                    level.m_7106_(ParticleTypes.f_123762_, d0, d1, d2, 0.0, 0.0, 0.0);
+                    ((ServerLevel) level).m_8767_(ParticleTypes.f_123762_, d0, d1, d2, 1, 0.0, 0.0, 0.0, 0.0);
                 }
             }
         }

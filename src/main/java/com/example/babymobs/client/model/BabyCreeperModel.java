@@ -82,9 +82,11 @@ public class BabyCreeperModel extends CreeperModel<Creeper> {
     @Override
     public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, 
                         float red, float green, float blue, float alpha) {
-        // Escalar la cabeza al 150%
+        // Escalar la cabeza al 150% alrededor de su pivote (y = 6)
         poseStack.m_85836_();
+        poseStack.m_252880_(0.0F, 6.0F / 16.0F, 0.0F);
         poseStack.m_85841_(1.5F, 1.5F, 1.5F);
+        poseStack.m_252880_(0.0F, -6.0F / 16.0F, 0.0F);
         
         this.head.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
         poseStack.m_85849_();

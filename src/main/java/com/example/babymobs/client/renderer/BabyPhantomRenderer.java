@@ -25,6 +25,7 @@ public class BabyPhantomRenderer extends PhantomRenderer {
         // Escala al 60% (alas más cortas)
         float scale = 0.6F;
         poseStack.m_85841_(scale, scale, scale);
+        super.m_7546_(phantom, poseStack, partialTickTime);
     }
 
     @Override
