@@ -47,12 +47,12 @@ public class BabyEnderman extends EnderMan implements RangedAttackMob {
         );
         
         // Calculate throw direction
-        double d0 = target.m_20185_() - this.m_20185_();
-        double d1 = target.m_20227_(0.5D) - guardianBeam.m_20186_();
-        double d2 = target.m_20189_() - this.m_20189_();
-        double d3 = (double)Math.sqrt(d0 * d0 + d2 * d2);
+        double dx = target.m_20185_() - this.m_20185_();
+        double dy = target.m_20227_(0.5D) - guardianBeam.m_20186_();
+        double dz = target.m_20189_() - this.m_20189_();
+        double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
         
-        guardianBeam.m_6686_(d0, d1 + d3 * 0.2D, d2, 1.6F, 14 - this.m_9236_().m_46791_().m_19028_() * 4);
+        guardianBeam.m_6686_(dx, dy + horizontalDistance * 0.2D, dz, 1.6F, 14 - this.m_9236_().m_46791_().m_19028_() * 4);
         this.m_5496_(SoundEvents.f_12001_, 1.0F, 1.0F);
         this.m_9236_().m_7967_(guardianBeam);
     }

@@ -42,11 +42,11 @@ public class BabyVindicator extends Vindicator {
 
     @Override
     public boolean m_7327_(Entity entity) {
-        boolean flag = super.m_7327_(entity);
-        if (flag && entity instanceof LivingEntity livingEntity) {
+        boolean hurt = super.m_7327_(entity);
+        if (hurt && entity instanceof LivingEntity livingEntity) {
             // Efecto de lentitud 3s
             livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 0));
         }
-        return flag;
+        return hurt;
     }
 }

@@ -84,13 +84,13 @@ public class BabyWither extends WitherBoss implements RangedAttackMob {
     @Override
     public void m_6504_(LivingEntity pTarget, float pVelocity) {
         if (this.m_6084_()) {
-            WitherSkull witherskull = new WitherSkull(this.m_9236_(), this,
+            WitherSkull witherSkull = new WitherSkull(this.m_9236_(), this,
                     pTarget.m_20185_() - this.m_20185_(),
                     pTarget.m_20188_() - this.m_20188_(),
                     pTarget.m_20189_() - this.m_20189_());
-            witherskull.m_6034_(this.m_20185_(), this.m_20188_() + 0.5D, this.m_20189_());
-            witherskull.m_37629_(true);
-            if (this.m_9236_().m_7967_(witherskull)) {
+            witherSkull.m_6034_(this.m_20185_(), this.m_20188_() + 0.5D, this.m_20189_());
+            witherSkull.m_37629_(true);
+            if (this.m_9236_().m_7967_(witherSkull)) {
                 this.m_5496_(SoundEvents.f_12558_, 1.0F, 1.0F);
             }
         }
@@ -142,13 +142,13 @@ public class BabyWither extends WitherBoss implements RangedAttackMob {
         }
 
         public void m_8037_() {
-            LivingEntity livingentity = this.wither.m_5448_();
-            if (livingentity != null && this.wither.m_142582_(livingentity)) {
+            LivingEntity target = this.wither.m_5448_();
+            if (target != null && this.wither.m_142582_(target)) {
                 if (++this.attackTime >= 40) {
-                    this.wither.m_6504_(livingentity, 1.0F);
+                    this.wither.m_6504_(target, 1.0F);
                     this.attackTime = -40;
                 }
-                this.wither.m_21563_().m_24960_(livingentity, 30.0F, 30.0F);
+                this.wither.m_21563_().m_24960_(target, 30.0F, 30.0F);
             } else if (this.attackTime > 0) {
                 --this.attackTime;
             }

@@ -149,15 +149,15 @@ public class WitherCat extends Cat implements Enemy {
         if (this.m_9236_().f_46443_) return;
 
         for (int i = 0; i < 8; ++i) {
-            double d0 = this.m_217043_().m_188583_() * 0.02D;
-            double d1 = this.m_217043_().m_188583_() * 0.02D;
-            double d2 = this.m_217043_().m_188583_() * 0.02D;
+            double xSpeed = this.m_217043_().m_188583_() * 0.02D;
+            double ySpeed = this.m_217043_().m_188583_() * 0.02D;
+            double zSpeed = this.m_217043_().m_188583_() * 0.02D;
 
             ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123771_,
                     this.m_20185_() + this.m_217043_().m_188501_() * this.m_20205_() * 2.0F - this.m_20205_(),
                     this.m_20186_() + 0.5D + this.m_217043_().m_188501_() * this.m_20206_(),
                     this.m_20189_() + this.m_217043_().m_188501_() * this.m_20205_() * 2.0F - this.m_20205_(), 0,
-                    d0, d1, d2, 1.0D);
+                    xSpeed, ySpeed, zSpeed, 1.0D);
         }
     }
 
@@ -165,15 +165,15 @@ public class WitherCat extends Cat implements Enemy {
         if (this.m_9236_().f_46443_) {
             // More subtle ambient particles
             for (int i = 0; i < 2; ++i) {
-                double d0 = this.m_217043_().m_188583_() * 0.01D;
-                double d1 = this.m_217043_().m_188583_() * 0.01D;
-                double d2 = this.m_217043_().m_188583_() * 0.01D;
+                double xSpeed = this.m_217043_().m_188583_() * 0.01D;
+                double ySpeed = this.m_217043_().m_188583_() * 0.01D;
+                double zSpeed = this.m_217043_().m_188583_() * 0.01D;
 
                 this.m_9236_().m_7106_(ParticleTypes.f_123771_,
                         this.m_20185_() + this.m_217043_().m_188501_() * this.m_20205_() - this.m_20205_() / 2.0F,
                         this.m_20186_() + 0.3D + this.m_217043_().m_188501_() * this.m_20206_() / 2.0F,
                         this.m_20189_() + this.m_217043_().m_188501_() * this.m_20205_() - this.m_20205_() / 2.0F,
-                        d0, d1, d2);
+                        xSpeed, ySpeed, zSpeed);
             }
         }
     }
@@ -226,24 +226,24 @@ public class WitherCat extends Cat implements Enemy {
                         (entity) -> entity.m_6095_() == EntityInit.BABY_WITCH.get() && entity.m_6084_());
 
                 this.babyWitch = null;
-                double d0 = Double.MAX_VALUE;
+                double closestDistanceSqr = Double.MAX_VALUE;
 
                 for (LivingEntity witch : list) {
-                    double d1 = this.cat.m_20280_(witch);
-                    if (d1 < d0) {
-                        d0 = d1;
+                    double distanceSqr = this.cat.m_20280_(witch);
+                    if (distanceSqr < closestDistanceSqr) {
+                        closestDistanceSqr = distanceSqr;
                         this.babyWitch = witch;
                     }
                 }
 
-                return this.babyWitch != null && d0 > (double) (this.stopDistance * this.stopDistance);
+                return this.babyWitch != null && closestDistanceSqr > this.stopDistance * this.stopDistance;
             }
         }
 
         public boolean m_8045_() {
             if (this.babyWitch != null && this.babyWitch.m_6084_()) {
-                double d0 = this.cat.m_20280_(this.babyWitch);
-                return d0 > (double) (this.stopDistance * this.stopDistance) && d0 < (double) (this.areaSize * this.areaSize);
+                double distanceSqr = this.cat.m_20280_(this.babyWitch);
+                return distanceSqr > this.stopDistance * this.stopDistance && distanceSqr < this.areaSize * this.areaSize;
             }
             return false;
         }
@@ -259,13 +259,13 @@ public class WitherCat extends Cat implements Enemy {
 
         public void m_8037_() {
             if (this.babyWitch != null && this.babyWitch.m_6084_()) {
-                this.cat.m_21563_().m_24960_(this.babyWitch, 10.0F, (float)this.cat.m_8132_());
+                this.cat.m_21563_().m_24960_(this.babyWitch, 10.0F, this.cat.m_8132_());
 
                 if (--this.timeToRecalcPath <= 0) {
                     this.timeToRecalcPath = 5;
-                    double d0 = this.cat.m_20280_(this.babyWitch);
+                    double distanceSqr = this.cat.m_20280_(this.babyWitch);
 
-                    if (d0 > (double)(this.stopDistance * this.stopDistance)) {
+                    if (distanceSqr > this.stopDistance * this.stopDistance) {
                         this.cat.m_21573_().m_5624_(this.babyWitch, this.speedModifier);
                     } else {
                         this.cat.m_21573_().m_26573_();

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -103,7 +102,7 @@ public class WitherSpawnHandler {
 
     private static void spawnBabyWither(Level level, BlockPos spawnPos) {
         if (!level.f_46443_) {
-            BabyWither babyWither = (BabyWither) ((EntityType) EntityInit.BABY_WITHER.get()).m_20615_(level);
+            BabyWither babyWither = EntityInit.BABY_WITHER.get().m_20615_(level);
             if (babyWither != null) {
                 // Position above the base
                 babyWither.m_6034_(spawnPos.m_123341_() + 0.5, spawnPos.m_123342_() + 1.0, spawnPos.m_123343_() + 0.5);
@@ -116,10 +115,10 @@ public class WitherSpawnHandler {
 
                 // Create explosion particles
                 for (int i = 0; i < 20; i++) {
-                    double d0 = spawnPos.m_123341_() + 0.5 + (level.f_46441_.m_188500_() - 0.5) * 2.0;
-                    double d1 = spawnPos.m_123342_() + 1.0 + (level.f_46441_.m_188500_() - 0.5) * 2.0;
-                    double d2 = spawnPos.m_123343_() + 0.5 + (level.f_46441_.m_188500_() - 0.5) * 2.0;
-                    ((ServerLevel) level).m_8767_(ParticleTypes.f_123762_, d0, d1, d2, 1, 0.0, 0.0, 0.0, 0.0);
+                    double x = spawnPos.m_123341_() + 0.5 + (level.f_46441_.m_188500_() - 0.5) * 2.0;
+                    double y = spawnPos.m_123342_() + 1.0 + (level.f_46441_.m_188500_() - 0.5) * 2.0;
+                    double z = spawnPos.m_123343_() + 0.5 + (level.f_46441_.m_188500_() - 0.5) * 2.0;
+                    ((ServerLevel) level).m_8767_(ParticleTypes.f_123762_, x, y, z, 1, 0.0, 0.0, 0.0, 0.0);
                 }
             }
         }
