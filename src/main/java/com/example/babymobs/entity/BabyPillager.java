@@ -66,16 +66,14 @@ public class BabyPillager extends Pillager {
     protected void m_213945_(RandomSource random, DifficultyInstance difficulty) {
         // Dar arma + cohetes
         super.m_213945_(random, difficulty);
-        ItemStack fireworks = createDamageFireworkRocket(64);
-        this.m_8061_(EquipmentSlot.OFFHAND, fireworks);
+        this.m_8061_(EquipmentSlot.OFFHAND, createDamageFireworkRocket(64));
     }
 
     @Override
     protected void m_213946_(RandomSource random, DifficultyInstance difficulty) {
         super.m_213946_(random, difficulty);
         if (this.m_6844_(EquipmentSlot.OFFHAND).m_41619_() || this.m_6844_(EquipmentSlot.OFFHAND).m_41720_() != Items.f_42688_) {
-            ItemStack fireworks = createDamageFireworkRocket(64);
-            this.m_8061_(EquipmentSlot.OFFHAND, fireworks);
+            this.m_8061_(EquipmentSlot.OFFHAND, createDamageFireworkRocket(64));
         }
     }
 
@@ -83,8 +81,7 @@ public class BabyPillager extends Pillager {
     @Nullable
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnGroupData, @Nullable CompoundTag dataTag) {
         spawnGroupData = super.m_6518_(level, difficulty, spawnType, spawnGroupData, dataTag);
-        ItemStack fireworks = createDamageFireworkRocket(64);
-        this.m_8061_(EquipmentSlot.OFFHAND, fireworks);
+        this.m_8061_(EquipmentSlot.OFFHAND, createDamageFireworkRocket(64));
         return spawnGroupData;
     }
 }

@@ -73,8 +73,7 @@ public class GuardianBeam extends ThrowableProjectile {
         super.m_5790_(result);
 
         if (!this.m_9236_().f_46443_) {
-            LivingEntity owner = (LivingEntity) this.m_19749_();
-            DamageSource damagesource = this.m_269291_().m_269104_(this, owner);
+            DamageSource damageSource = this.m_269291_().m_269104_(this, this.m_19749_());
 
             if (result.m_82443_() instanceof LivingEntity livingEntity) {
                 // If hitting a blocking player, put the held item on cooldown
@@ -83,7 +82,7 @@ public class GuardianBeam extends ThrowableProjectile {
                     player.m_5810_(); // Stop using item
                 }
 
-                if (livingEntity.m_6469_(damagesource, this.damage)) {
+                if (livingEntity.m_6469_(damageSource, this.damage)) {
                     // Add some particle effects on hit
                     for (int i = 0; i < 8; ++i) {
                         ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123760_,

@@ -22,8 +22,7 @@ public class DragonEggEventHandler {
     public static void onBlockPlace(BlockEvent.EntityPlaceEvent event) {
         if (!BabyMobsConfig.BABY_ENDER_DRAGON_ENABLED.get()) return;
         if (event.getPlacedBlock().m_60734_() == Blocks.f_50260_) {
-            if (!(event.getLevel() instanceof Level)) return;
-            Level level = (Level) event.getLevel();
+            if (!(event.getLevel() instanceof Level level)) return;
             BlockPos pos = event.getPos();
             
             if (!level.f_46443_) {
@@ -46,8 +45,7 @@ public class DragonEggEventHandler {
     public static void onBlockBreak(BlockEvent.BreakEvent event) {
         if (!BabyMobsConfig.BABY_ENDER_DRAGON_ENABLED.get()) return;
         if (event.getState().m_60734_() == Blocks.f_50260_) {
-            if (!(event.getLevel() instanceof Level)) return;
-            Level level = (Level) event.getLevel();
+            if (!(event.getLevel() instanceof Level level)) return;
             BlockPos pos = event.getPos();
             
             if (!level.f_46443_) {
@@ -63,22 +61,22 @@ public class DragonEggEventHandler {
     private static void spawnSpawnParticles(Level level, BlockPos pos) {
         // 带随机速度的粒子 + 静止的粒子
         for (int i = 0; i < 20; i++) {
-            double xSpeed = (level.f_46441_.m_188583_() * 0.2D);
-            double ySpeed = (level.f_46441_.m_188583_() * 0.2D);
-            double zSpeed = (level.f_46441_.m_188583_() * 0.2D);
-            ((ServerLevel) level).m_8767_(ParticleTypes.f_123760_, (double)pos.m_123341_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123342_() + 1.0D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123343_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), 0, xSpeed, ySpeed, zSpeed, 1.0D);
+            double xSpeed = level.f_46441_.m_188583_() * 0.2D;
+            double ySpeed = level.f_46441_.m_188583_() * 0.2D;
+            double zSpeed = level.f_46441_.m_188583_() * 0.2D;
+            ((ServerLevel) level).m_8767_(ParticleTypes.f_123760_, pos.m_123341_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), pos.m_123342_() + 1.0D + (level.f_46441_.m_188501_() - 0.5D), pos.m_123343_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), 0, xSpeed, ySpeed, zSpeed, 1.0D);
         }
         for (int i = 0; i < 10; i++) {
-            ((ServerLevel) level).m_8767_(ParticleTypes.f_123799_, (double)pos.m_123341_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D) * 2.0D, (double)pos.m_123342_() + 1.0D + (level.f_46441_.m_188501_() - 0.5D) * 2.0D, (double)pos.m_123343_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D) * 2.0D, 1, 0, 0, 0, 0);
+            ((ServerLevel) level).m_8767_(ParticleTypes.f_123799_, pos.m_123341_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D) * 2.0D, pos.m_123342_() + 1.0D + (level.f_46441_.m_188501_() - 0.5D) * 2.0D, pos.m_123343_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D) * 2.0D, 1, 0, 0, 0, 0);
         }
     }
 
     private static void spawnBreakParticles(Level level, BlockPos pos) {
         for (int i = 0; i < 15; i++) {
-            ((ServerLevel) level).m_8767_(ParticleTypes.f_123762_, (double)pos.m_123341_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123342_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123343_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), 0, (level.f_46441_.m_188501_() - 0.5D) * 0.1D, level.f_46441_.m_188501_() * 0.1D, (level.f_46441_.m_188501_() - 0.5D) * 0.1D, 1.0D);
+            ((ServerLevel) level).m_8767_(ParticleTypes.f_123762_, pos.m_123341_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), pos.m_123342_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), pos.m_123343_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), 0, (level.f_46441_.m_188501_() - 0.5D) * 0.1D, level.f_46441_.m_188501_() * 0.1D, (level.f_46441_.m_188501_() - 0.5D) * 0.1D, 1.0D);
         }
         for (int i = 0; i < 5; i++) {
-            ((ServerLevel) level).m_8767_(ParticleTypes.f_123755_, (double)pos.m_123341_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123342_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), (double)pos.m_123343_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), 0, (level.f_46441_.m_188501_() - 0.5D) * 0.1D, level.f_46441_.m_188501_() * 0.1D, (level.f_46441_.m_188501_() - 0.5D) * 0.1D, 1.0D);
+            ((ServerLevel) level).m_8767_(ParticleTypes.f_123755_, pos.m_123341_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), pos.m_123342_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), pos.m_123343_() + 0.5D + (level.f_46441_.m_188501_() - 0.5D), 0, (level.f_46441_.m_188501_() - 0.5D) * 0.1D, level.f_46441_.m_188501_() * 0.1D, (level.f_46441_.m_188501_() - 0.5D) * 0.1D, 1.0D);
         }
     }
 }

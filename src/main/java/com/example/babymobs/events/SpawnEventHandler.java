@@ -109,7 +109,7 @@ public class SpawnEventHandler {
             if (event.getLevel().m_213780_().m_188500_() < chance) {
                 Mob original = (Mob) entity;
                 EntityType<? extends Mob> babyType = replacementRO.get();
-                Mob replacement = (Mob) babyType.m_20615_(event.getLevel());
+                Mob replacement = babyType.m_20615_(event.getLevel());
                 if (replacement != null) {
                     replacement.m_20359_(original);
                     copyEquipment(original, replacement);
@@ -147,7 +147,7 @@ public class SpawnEventHandler {
                 zombiePig.m_20359_(zombifiedPiglin);
                 event.getLevel().m_7967_(zombiePig);
 
-                ZombifiedPiglin newPiglin = (ZombifiedPiglin) EntityType.f_20531_.m_20615_(event.getLevel());
+                ZombifiedPiglin newPiglin = EntityType.f_20531_.m_20615_(event.getLevel());
                 if (newPiglin != null) {
                     newPiglin.m_6863_(true);
                     newPiglin.m_20359_(zombifiedPiglin);

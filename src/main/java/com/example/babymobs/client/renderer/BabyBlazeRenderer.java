@@ -41,7 +41,7 @@ public class BabyBlazeRenderer extends BlazeRenderer {
     public void render(Blaze entity, float entityYaw, float partialTicks, PoseStack poseStack, 
                        MultiBufferSource buffer, int packedLight) {
         // Determinar qué modelo usar según la entidad
-        BlazeModel<Blaze> originalModel = (BlazeModel<Blaze>)this.f_115290_;
+        BlazeModel<Blaze> originalModel = this.f_115290_;
         
         if (entity.m_6095_() == EntityInit.BABY_BLAZE.get()) {
             // Baby Blaze - usar BabyBlazeModel extendida

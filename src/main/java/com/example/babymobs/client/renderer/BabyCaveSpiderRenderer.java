@@ -7,7 +7,6 @@ import net.minecraft.client.model.SpiderModel;
 import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.layers.SpiderEyesLayer;
 import net.minecraft.resources.ResourceLocation;
 
@@ -23,7 +22,7 @@ public class BabyCaveSpiderRenderer extends MobRenderer<BabyCaveSpider, SpiderMo
     public BabyCaveSpiderRenderer(EntityRendererProvider.Context context) {
         super(context, new SpiderModel<>(context.m_174023_(ModelLayers.f_171274_)), 0.3F);
         // Agregar la capa de ojos como cave spider
-        this.m_115326_((RenderLayer)(new SpiderEyesLayer(this)));
+        this.m_115326_(new SpiderEyesLayer<>(this));
     }
     
     @Override

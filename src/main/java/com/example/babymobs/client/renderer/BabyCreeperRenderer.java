@@ -46,7 +46,7 @@ public class BabyCreeperRenderer extends CreeperRenderer {
     public void render(Creeper entity, float entityYaw, float partialTicks, PoseStack poseStack, 
                        MultiBufferSource buffer, int packedLight) {
         // Determinar qué modelo usar según la entidad
-        CreeperModel<Creeper> originalModel = (CreeperModel<Creeper>)this.f_115290_;
+        CreeperModel<Creeper> originalModel = this.f_115290_;
         
         if (entity.m_6095_() == EntityInit.BABY_CREEPER.get()) {
             // Baby Creeper - usar BabyCreeperModel
