@@ -61,8 +61,8 @@ public class ClientSetup {
                 BabyBlazeModel::m_170444_
         );
         event.registerLayerDefinition(
-                com.example.babymobs.client.model.BabyGhastModel.LAYER_LOCATION,
-                com.example.babymobs.client.model.BabyGhastModel::createBodyLayer
+                BabyGhastModel.LAYER_LOCATION,
+                BabyGhastModel::createBodyLayer
         );
 
     }
@@ -84,7 +84,7 @@ public class ClientSetup {
 
         event.registerEntityRenderer(EntityInit.BABY_CAVE_SPIDER.get(), BabyCaveSpiderRenderer::new);
         event.registerEntityRenderer(EntityInit.BABY_BLAZE.get(), BabyBlazeRenderer::new);
-        event.registerEntityRenderer(EntityInit.BABY_GHAST.get(), com.example.babymobs.client.renderer.BabyGhastRenderer::new);
+        event.registerEntityRenderer(EntityInit.BABY_GHAST.get(), BabyGhastRenderer::new);
         event.registerEntityRenderer(EntityInit.BABY_PHANTOM.get(), BabyPhantomRenderer::new);
         event.registerEntityRenderer(EntityInit.BABY_WITCH.get(), BabyWitchRenderer::new);
 
@@ -96,7 +96,7 @@ public class ClientSetup {
 
         event.registerEntityRenderer(EntityInit.BABY_WARDEN.get(), BabyWardenRenderer::new);
 
-        event.registerEntityRenderer(EntityInit.BABY_GUARDIAN.get(), com.example.babymobs.client.renderer.BabyGuardianRenderer::new);
+        event.registerEntityRenderer(EntityInit.BABY_GUARDIAN.get(), BabyGuardianRenderer::new);
 
         event.registerEntityRenderer(EntityInit.BABY_PIGLIN_BRUTE.get(), BabyPiglinBruteRenderer::new);
 
@@ -117,13 +117,13 @@ public class ClientSetup {
         // Guardian beam renderer
         event.registerEntityRenderer(
                 EntityInit.GUARDIAN_BEAM.get(),
-                com.example.babymobs.client.renderer.GuardianBeamRenderer::new
+                GuardianBeamRenderer::new
         );
 
         // Baby Wither Renderer
         event.registerEntityRenderer(
                 EntityInit.BABY_WITHER.get(),
-                com.example.babymobs.client.renderer.BabyWitherRenderer::new
+                BabyWitherRenderer::new
         );
 
         // Zombie Pig Renderer

@@ -196,12 +196,12 @@ public class BabyEnderDragon extends Mob {
         // Particles around the dragon
         if (this.f_19796_.m_188503_(3) == 0) {
             for (int i = 0; i < 2; i++) {
-                double d0 = this.f_19796_.m_188583_() * 0.02;
-                double d1 = this.f_19796_.m_188583_() * 0.02;
-                double d2 = this.f_19796_.m_188583_() * 0.02;
+                double xSpeed = this.f_19796_.m_188583_() * 0.02;
+                double ySpeed = this.f_19796_.m_188583_() * 0.02;
+                double zSpeed = this.f_19796_.m_188583_() * 0.02;
                 this.m_9236_().m_7106_(ParticleTypes.f_123760_, 
                     this.m_20208_(0.5), this.m_20187_(), this.m_20262_(0.5), 
-                    d0, d1, d2);
+                    xSpeed, ySpeed, zSpeed);
             }
         }
         
@@ -254,7 +254,7 @@ public class BabyEnderDragon extends Mob {
     }
 
     @Override
-    public boolean m_7337_(net.minecraft.world.entity.Entity entity) {
+    public boolean m_7337_(Entity entity) {
         return false;
     }
 
@@ -264,16 +264,16 @@ public class BabyEnderDragon extends Mob {
     }
 
     @Override
-    protected boolean m_7341_(net.minecraft.world.entity.Entity entity) {
+    protected boolean m_7341_(Entity entity) {
         return false;
     }
 
     @Override
-    public void m_6123_(net.minecraft.world.entity.player.Player player) {
+    public void m_6123_(Player player) {
     }
 
     @Override
-    public void m_7334_(net.minecraft.world.entity.Entity entity) {
+    public void m_7334_(Entity entity) {
     }
 
     @Override
@@ -282,7 +282,7 @@ public class BabyEnderDragon extends Mob {
     }
 
     @Override
-    public net.minecraft.world.phys.AABB m_6921_() {
+    public AABB m_6921_() {
         return this.m_20191_().m_82400_(2.0); // Inflated box for render culling
     }
 
