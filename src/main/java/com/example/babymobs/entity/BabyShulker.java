@@ -59,7 +59,7 @@ public class BabyShulker extends Shulker {
 
     @Override
     public EntityDimensions m_6972_(Pose pose) {
-        return super.m_6972_(pose).m_20388_(0.5F);
+        return super.m_6972_(pose).m_20388_(BABY_SCALE);
     }
 
     @Override
